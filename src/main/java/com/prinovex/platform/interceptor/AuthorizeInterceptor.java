@@ -28,7 +28,7 @@ public class AuthorizeInterceptor implements HandlerInterceptor {
 	@Autowired private IResourceService resourceService;
 	
 	public void afterCompletion(HttpServletRequest request,
-			HttpServletResponse response, Object arg2, Exception ex)
+			HttpServletResponse response, Object handler, Exception ex)
 			throws Exception {
 	}
 
