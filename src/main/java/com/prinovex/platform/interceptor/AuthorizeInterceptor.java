@@ -55,7 +55,7 @@ public class AuthorizeInterceptor implements HandlerInterceptor {
 		}
 		User user = UserUtil.getUser(request);
 		if(user==null){
-			response.sendRedirect(new StringBuilder(String.valueOf(WEB_PATH)).append("/system/user/view/login.do").toString());
+			response.sendRedirect(WEB_PATH + "/system/user/view/login.do");
 			return false;
 		}
 		//资源验证
